@@ -110,7 +110,7 @@ public class Tunnels {
 	g.player.name = name;
 	g.player.ai = 1; // wandering
 	g.pet.rabid = false;
-	g.pet.ai = Mon.ALLIED;
+	g.pet.ai = Mon.PET;
 
 	// The choice index is shifted by one to index GENDERS: 1 is male, 2 is female; 0 and 3 can't
 	// come from this prompt.
@@ -353,7 +353,7 @@ May the random number generator be with you, adventurer!
     public static boolean player_turn() {
 	if(g.player.hp <= 0) return true;
 	g.here.visited = true;
-	g.pet.ai = Mon.ALLIED;
+	g.pet.ai = Mon.PET;
 	System.out.print("> ");
 	String cmd_r = "";
 	// Empty lines are skipped; only the first character of the input picks the command.
@@ -369,13 +369,13 @@ May the random number generator be with you, adventurer!
 	    Mon m = Ifc.choice_mon("Attack what creature? ",g.here.mons);
 	    if(m == null) return false;
 	    if(m == g.player) return false;
-	    if(m.ai == Mon.ALLIED) {
+	    if(m.ai == Mon.PET) {
 		Ifc.you("wouldn't dare hurt your "+(m.species.smart?"friend":"pet")+"!");
 		return false;
 	    }
 	    // Attacking a creature that likes the player and isn't already attacking needs a yes, and
 	    // only a confirmed attack counts toward peacefuls.
-	    if(m.i_like(g.player) && m.ai != Mon.ATTACK) {
+	    if(m.i_like(g.player) && m.ai != Mon.ATTACKING) {
 		if(!Ifc.yn("Really? "+Ifc.the_mon(m)+" means you no harm.")) return false;
 		g.player.peacefuls++;
 	    }
@@ -453,7 +453,7 @@ May the random number generator be with you, adventurer!
 	    if(mm == null) return false;
 	    if(kind == 0) {
 		mm.name = Ifc.gstring("Call this "+mm.species.name+" what? ");
-		if(mm.ai == Mon.ALLIED)
+		if(mm.ai == Mon.PET)
 		    Ifc.you("will now call your "+mm.species.name+" \""+ mm.name+"\".");
 		else if(mm == g.player)
 		    Ifc.you("will henceforth go by the name \""+ mm.name+"\".");
@@ -464,7 +464,7 @@ May the random number generator be with you, adventurer!
 		    Ifc.msg("what, are you _trying_ to break this?");
 		    return false;
 		}
-		if(mm.ai != Mon.ALLIED) {
+		if(mm.ai != Mon.PET) {
 		    Ifc.you("don't think "+Ifc.the_mon(mm)+" would let you.\n");
 		    return false;
 		}
@@ -484,7 +484,7 @@ May the random number generator be with you, adventurer!
 		    Ifc.msg("what, are you _trying_ to break this?");
 		    return false;
 		}
-		if(mm.ai != Mon.ALLIED) {
+		if(mm.ai != Mon.PET) {
 		    Ifc.msg("You can only give items to allies.\n");
 		    return false;
 		}
