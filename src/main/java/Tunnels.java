@@ -82,6 +82,7 @@ public class Tunnels {
     }
 
     public static void main(String[] args) {
+	if(args.length > 0) gmode = args[0].equals("vt100") ? VT100 : args[0].equals("gui") ? GUI : DOS;
 
 	if(PUBLIC) {
 	    g.from = (String)Ifc.gstring("?");
