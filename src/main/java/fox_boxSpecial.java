@@ -34,7 +34,7 @@ class fox_boxSpecial extends Special {
 			fox.gender = 1;
 		}
 	}
-	public boolean monUse() { return false; }
+	public boolean monUse(Mon mon) { return false; }
 
 	public boolean use(Itm box, Mon mon, Node loc) { 
 		if(fox==null) {

@@ -1,6 +1,6 @@
 class nerfSpecial extends Special {
 
-public boolean use(Itm me, Mon m)
+public boolean use(Itm me, Mon m, Node n)
     {
     Ifc.msg("Nothing happens when you use the Nerf Sword.");
     return false;

@@ -14,7 +14,7 @@ private void write(String s)
 
 public boolean monUse(Mon m) { return false; }
 
-public boolean use(Itm me,Mon m)
+public boolean use(Itm me,Mon m,Node n)
    {
    g.illiterate++;
    Ifc.you("write on the wall with the pen.",m);
