@@ -46,6 +46,7 @@ class pikachu_eggSpecial extends Special {
 				t.living_form.dead = false;
 				t.living_form.ai = 4; // minion
 				n.add(t.living_form);
+				g.addInPlace(t.living_form);
 				m.inventory.remove(t);
 			}
 			else if(!me.tainted){
@@ -53,6 +54,7 @@ class pikachu_eggSpecial extends Special {
 				t.living_form.hp = 1;
 				t.living_form.dead = false;
 				n.add(t.living_form);
+				g.addInPlace(t.living_form);
 				m.inventory.remove(t);
 			}
 			else{

@@ -351,5 +351,15 @@ class RulesTest extends GameFixture {
 		Itm nerf = give(me, Items.nerf_sword);
 		assertFalse(me.use(nerf));
 		assertTrue(text().contains("Nothing happens when you use the Nerf Sword."));
+		Mon cat = mon(Species.cat, here);
+		cat.die(me);
+		Itm corpse = (Itm) here.items.lastElement();
+		here.items.remove(corpse);
+		me.inventory.add(corpse);
+		Itm egg = give(me, Items.pikachu_egg);
+		input(String.valueOf(me.inventory.indexOf(corpse) + 1));
+		assertTrue(me.use(egg));
+		assertTrue(here.mons.contains(cat) && g.monsters.contains(cat), "the risen cat takes its turns again");
+		assertFalse(cat.dead || me.inventory.contains(corpse) || me.inventory.contains(egg));
 	}
 }
