@@ -361,5 +361,16 @@ class RulesTest extends GameFixture {
 		assertTrue(me.use(egg));
 		assertTrue(here.mons.contains(cat) && g.monsters.contains(cat), "the risen cat takes its turns again");
 		assertFalse(cat.dead || me.inventory.contains(corpse) || me.inventory.contains(egg));
+
+		Node catacombs = new WonkaAncientCatacombs();
+		Map.makelink(room("Crypt"), catacombs, 0);
+		here.mons.remove(me);
+		catacombs.add(me);
+		Itm whistle = give(me, Items.wonka_whistle);
+		input("y", "", "");
+		assertTrue(me.use(whistle));
+		assertTrue(text().contains("A secret door appears to the west!"));
+		assertEquals("Clandestine Laboratory", catacombs.west.name);
+		assertSame(catacombs, catacombs.west.east);
 	}
 }
