@@ -9,6 +9,8 @@ class fox_boxSpecial extends Special {
 
 	public fox_boxSpecial() { 
 		fox = Species.fox.make();
+		// The boxed fox is in no room, so it takes no turns until it is let out.
+		g.delMon(fox);
 		// Starts at 1 hp so that opening the box leads to the dying-fox scene.
 		fox.hp = 1;
 		// Cleared so that the outfit added below is the fox's only inventory and matches its name.
@@ -149,6 +151,7 @@ class fox_boxSpecial extends Special {
 					fox.ai = 4;
 					fox.hp = fox.mhp/2;
 					loc.add(fox);
+					g.addInPlace(fox);
 					fox = null;
 				}
 			}

@@ -373,4 +373,23 @@ class RulesTest extends GameFixture {
 		assertEquals("Clandestine Laboratory", catacombs.west.name);
 		assertSame(catacombs, catacombs.west.east);
 	}
+
+	@Test
+	void aFoxLeftInItsBoxDiesThereAndOneTreatedJoinsTheWorld() {
+		give(g.player, Items.fox_box);
+		assertTrue(turn("u", "1", "1"));
+		assertTrue(text().contains("You leave the fox to die."));
+		input(".", ".");
+		Tunnels.main_loop();
+		assertTrue(turn("u", "1"));
+		assertTrue(text().contains("You find a dead fox."));
+		assertTrue(here.items.stream().anyMatch(i -> ((Itm) i).kind == Items.fox_corpse));
+		Itm another = give(g.player, Items.fox_box);
+		Mon fox = ((fox_boxSpecial) another.special).fox;
+		g.player.in = g.player.dx = 30;
+		assertTrue(turn("u", "2", "4"));
+		assertTrue(here.mons.contains(fox) && g.monsters.contains(fox));
+		assertEquals(Mon.PET, fox.ai);
+		assertEquals(200, g.bonus);
+	}
 }
