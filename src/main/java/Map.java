@@ -198,7 +198,7 @@ public class Map {
         n = (Node)Utl.rn(g.deadends);
         // make a bridging region to the regional branch
         Region_Bridge rb = new Region_Bridge(n);
-        g.deadends.remove(rb);
+        g.deadends.remove(n);
         // create the region from the bridge, passing a unique
         // index so we know where we are...
         Region r = (Region)c.getConstructors()[0].newInstance(rb, idx);

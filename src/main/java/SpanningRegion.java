@@ -20,7 +20,7 @@ class SpanningRegion extends Region {
 		// The pipe runs from here to a randomly picked dead end anywhere in g.deadends.
 		Node deadend = (Node)Utl.rn(g.deadends);
 		Region_Bridge end = new Region_Bridge(deadend);
-		g.deadends.remove(end);
+		g.deadends.remove(deadend);
 
 		int dx=(here.x-end.x);
 		int dy=(here.y-end.y);

@@ -93,6 +93,16 @@ class RulesTest extends GameFixture {
 	}
 
 	@Test
+	void everyRegionIsReachableOnTheMap() throws Exception {
+		for (int seed = 0; seed < 20; seed++) {
+			reset(seed);
+			Node start = Map.make_map(new Boiler_Room(), new MoleParameterSet(), new MoleParameterSet());
+			assertTrue(GameTest.reachable(start).containsAll(java.util.Set.of("Chocolate-encrusted Cavern", "Eerie Lair",
+					"Open Pipe", "Manhole", "Dressing Room", "Noisy Tunnel", "Furvert Lair")), "seed " + seed);
+		}
+	}
+
+	@Test
 	void damageIsAbsorbedByArmourAndKillsOnce() {
 		Mon dog = mon(Species.dog, here);
 		dog.gender = 0;
