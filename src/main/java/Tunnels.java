@@ -76,9 +76,9 @@ public class Tunnels {
     }
 
     public static void update_gui() {
-	iinventory.setListData(g.player.inventory);
-	iitems.setListData(((Node)g.here).items);
-	imons.setListData(g.here.mons);
+	iinventory.setListData(new Vector(g.player.inventory));
+	iitems.setListData(new Vector(((Node)g.here).items));
+	imons.setListData(new Vector(g.here.mons));
     }
 
     public static void main(String[] args) {

@@ -64,9 +64,16 @@ class GuiTest extends GameFixture {
 		return t;
 	}
 
+	/** The text the list's renderer gives a row, asked on the event thread that paints with it. */
 	static String shown(JList list, int row) {
-		Object value = list.getModel().getElementAt(row);
-		return ((JLabel) list.getCellRenderer().getListCellRendererComponent(list, value, row, false, false)).getText();
+		String[] text = {null};
+		try {
+			SwingUtilities.invokeAndWait(() -> text[0] = ((JLabel) list.getCellRenderer()
+					.getListCellRendererComponent(list, list.getModel().getElementAt(row), row, false, false)).getText());
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		return text[0];
 	}
 
 	@Test
@@ -82,6 +89,10 @@ class GuiTest extends GameFixture {
 			assertEquals(g.here.mons.size(), Tunnels.imons.getModel().getSize());
 			assertEquals("You", shown(Tunnels.imons, g.here.mons.indexOf(g.player)));
 			assertEquals(g.pet.describe(), shown(Tunnels.imons, g.here.mons.indexOf(g.pet)));
+			Itm extra = give(g.player, Items.stick);
+			assertEquals(g.player.inventory.size() - 1, Tunnels.iinventory.getModel().getSize(),
+					"the lists change only through update_gui, never under the window's painter");
+			g.player.inventory.remove(extra);
 			looked[0] = true;
 		};
 		input("2", "2", "", firstTurn, "q", "y", "", "", "");
