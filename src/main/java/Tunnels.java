@@ -299,7 +299,7 @@ May the random number generator be with you, adventurer!
 			Map.show(g.here,30,7,false,6);
 			// The player heals 1 HP on turns where turns modulo regeneration is 1; with
 			// regeneration 5 that is turns 1, 6, 11 and so on, up to mhp.
-			if(g.player.hp < g.player.mhp && g.turns % g.player.species.regeneration == 1)
+			if(g.player.hp > 0 && g.player.hp < g.player.mhp && g.turns % g.player.species.regeneration == 1)
 			    g.player.hp++;
 			if(gmode == GUI) update_gui();
 			System.out.printf("\n\nT:%d AP %d/%d HP:%s%d/%d%s -- %s the %s (%d/%d) -- %s%s%s\n",

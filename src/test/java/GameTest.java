@@ -10,6 +10,7 @@ import java.util.Set;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 /** One test for each job of the game, driven the way the program joins its parts. */
 class GameTest extends GameFixture {
@@ -198,9 +199,11 @@ class GameTest extends GameFixture {
 	}
 
 	@Test
+	@Timeout(value = 20, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void quittingPrintsTheSummaryAndAppendsTheScore() throws Exception {
 		Files.writeString(SCORES.toPath(), "an earlier game\n");
-		play(new String[0], "q", "y");
+		// The quit comes on turn 1, a healing turn, with one of the two actions left.
+		play(new String[0], "q", "n", "q", "n", "q", "y", "q", "n");
 		assertTrue(text().contains("Are you sure you want to quit?"));
 		assertTrue(text().contains("Goodbye Tester the Liberal Arts Student, killed by fleeing the tunnels like a coward in the Entrance Vault."));
 		assertTrue(text().contains("You never murdered anyone.") && text().contains("You vanquished 0 enemies."));
