@@ -27,6 +27,7 @@ class cageSpecial extends Special {
 			if(m==null) { return false; }
 			contents.remove(m);
 			loc.add(m);
+			g.addInPlace(m);
 			used_space -= m.species.size;
 			Ifc.you("let out the "+m.species.name+".");
 		}
@@ -63,6 +64,7 @@ class cageSpecial extends Special {
 			contents.add(m);
 			used_space += m.species.size;
 			loc.mons.remove(m);
+			g.delMon(m);
 			Ifc.you("put in the "+m.species.name+".");
 		}
 		// look

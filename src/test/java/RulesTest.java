@@ -402,4 +402,26 @@ class RulesTest extends GameFixture {
 		assertEquals(Mon.PET, fox.ai);
 		assertEquals(200, g.bonus);
 	}
+
+	@Test
+	void aCagedCreatureStaysInTheCageUntilLetOut() {
+		Map.makelink(room("Annex"), here, 0);
+		g.player.dx = 100;
+		g.player.hp = g.player.mhp = 10000;
+		Mon hamster = mon(Species.hamster, here);
+		hamster.ai = Mon.WANDERING;
+		g.readdMon(hamster);
+		Itm cage = give(g.player, Items.cage);
+		assertTrue(turn("u", "1", "2", "2"));
+		assertTrue(text().contains("You put in the Hamster."));
+		for (int i = 0; i < 30; i++) {
+			input(".", ".");
+			Tunnels.main_loop();
+		}
+		assertFalse(here.mons.contains(hamster) || here.north.mons.contains(hamster));
+		assertTrue(((cageSpecial) cage.special).contents.contains(hamster));
+		assertFalse(text().contains("The Hamster"), "the caged hamster does nothing");
+		assertTrue(turn("u", "1", "1", "1"));
+		assertTrue(here.mons.contains(hamster) && g.monsters.contains(hamster));
+	}
 }
