@@ -252,11 +252,14 @@ class GameTest extends GameFixture {
 	@Test
 	void debugModeCreatesAndChangesThingsAndWritesNoScore() {
 		SCORES.delete();
-		play(new String[0], "x", "y", "y", "y", "hamster", "n", "1", "y", "Camera", "n", "y", "Pikachu", "n", "y", "q", "y");
+		long[] hamsters = new long[1];
+		Runnable count = () -> hamsters[0] = g.here.mons.stream().filter(m -> ((Mon) m).species == Species.hamster).count();
+		play(new String[0], "x", "y", "y", "y", "hamster", "n", "1", "y", "Camera", "n", "y", "Pikachu", "n", "y", count, "q", "y");
 		String s = text();
 		assertTrue(s.contains("Stats of Tester the female level 0/"));
 		assertTrue(s.contains("Sciences Student: ") && s.contains(" created; ~"));
 		assertTrue(s.contains("A Hamster appears in a poof of binary!") && s.contains("A Camera appears in a poof of binary!"));
+		assertEquals(1, hamsters[0], "the new creature stands in the player's room");
 		assertSame(Species.pikachu, g.player.species);
 		assertTrue(g.player.here.items.stream().anyMatch(i -> ((Itm) i).kind == Items.zaurus), "dropped at the end");
 		assertTrue(s.lines().anyMatch(l -> l.length() == 150), "the giant map");
