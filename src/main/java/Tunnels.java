@@ -288,9 +288,11 @@ May the random number generator be with you, adventurer!
 	for(int ap = g.highest_ap; ap > 0; ap--) {
 	    for(int i = 0; i < g.monsters.size(); i++) {
 		Mon m = (Mon)g.monsters.elementAt(i);
-		if(m.hp <= 0)
+		if(m.hp <= 0) {
 		    m.die(null);
-		if(m.ap >= ap) {
+		    // die takes m off the list, so the next monster now stands at i.
+		    if(!g.monsters.contains(m)) i--;
+		} else if(m.ap >= ap) {
 		    // A positive xap spends this action instead of acting and counts down by one, so xap 2
 		    // costs the next two actions.
 		    if(m.xap > 0)
@@ -490,7 +492,7 @@ May the random number generator be with you, adventurer!
 		    return false;
 		}
 		if(g.player.inventory.isEmpty()) {
-		    Ifc.you("have nothing to give.",mm);
+		    Ifc.you("have nothing to give.");
 		    return false;
 		}
 		Itm il = Ifc.choice_itm("Give what to "+Ifc.the_mon(mm)+"?",
@@ -609,7 +611,7 @@ May the random number generator be with you, adventurer!
 	    // Confirmation is asked only until debug mode has been entered once; after that, x goes
 	    // straight to the debug menu. Once used_debug is set, a death is not written to the high
 	    // scores.
-	    if(((!used_debug) && (!Ifc.yn("Enter debug mode? (NO SCORE)")))) break;
+	    if(((!used_debug) && (!Ifc.yn("Enter debug mode? (NO SCORE)")))) return false;
 	    if(DEBUG) {
 		// The bonus zaurus is given only on the first entry into debug mode.
 		if(used_debug == false)

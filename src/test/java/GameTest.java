@@ -277,9 +277,14 @@ class GameTest extends GameFixture {
 		dog.ai = Mon.ATTACKING;
 		dog.ap = 3;
 		g.readdMon(dog);
+		Mon dying = mon(Species.hamster, a);
+		dying.hp = 0;
+		g.monsters.remove(dying);
+		g.monsters.add(g.monsters.indexOf(dog), dying);
 		input(".", ".");
 		assertTrue(Tunnels.main_loop());
-		assertEquals(3, text().split("The Dog attacks Tester!", -1).length - 1);
+		assertEquals(3, text().split("The Dog attacks Tester!", -1).length - 1, "a creature dying ahead of it takes none of its turns");
+		assertFalse(g.monsters.contains(dying) || a.mons.contains(dying));
 		assertEquals(6, g.turns);
 	}
 
