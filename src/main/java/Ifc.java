@@ -294,7 +294,7 @@ public class Ifc {
     String result = null;
     if (Tunnels.gmode != Tunnels.GUI) {
       System.out.print(prompt+" ");
-      while (result == null || result.length()<2) result = g.in.nextLine();
+      while (result == null || result.length()<1) result = g.in.nextLine();
       return result;
     }
     // showInputDialog returns null on cancel, so the dialog reappears until non-empty text is

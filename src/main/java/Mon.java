@@ -211,9 +211,9 @@ public class Mon implements Serializable {
 		//  first, dump any inventory.
 		int size = inventory.size();
 		for (int i = 0; i < size; i++) {
-			// Always takes element 0 because drop removes the item from inventory, so the count is
-			// fixed in advance and the loop runs exactly that many times.
-			Itm s = (Itm) inventory.elementAt(0);
+			// drop removes the item from inventory, but one whose special refuses stays ahead of
+			// the size - i items not yet tried, so the next of those starts at size() - (size - i).
+			Itm s = (Itm) inventory.elementAt(inventory.size() - size + i);
 			// Clearing the flags first makes drop skip the unwield message, the unwear hook and
 			// the armor subtraction for a dying holder.
 			s.wielded = false;
@@ -805,7 +805,7 @@ public class Mon implements Serializable {
 
 		if (food != null) {
 			eat(food);
-			return true;
+			return !inventory.contains(food);
 		}
 		return false;
 	}
@@ -848,10 +848,10 @@ public class Mon implements Serializable {
 	}
 
 	public boolean wield(Itm wepon) {
-		if (wielded != null)
-			wielded.wielded = false;
 		if (wepon.special != null && !wepon.special.wield(wepon, this, here))
 			return false;
+		if (wielded != null)
+			wielded.wielded = false;
 		wielded = wepon;
 		wepon.wielded = true;
 		Ifc.you("wield|s| a " + wielded.kind.name + "!", this);

@@ -11,7 +11,7 @@ class dragon_fangSpecial extends Special {
 		if(!hit) {return;}
 		if(fang.blessed) {
 			// stunner is set on every blessed hit, even when the stun roll gives zero.
-			targ.stunned = Utl.rn(1);
+			targ.stunned = Utl.rn(2);
 			if( targ.stunned != 0 ) {
 				Ifc.you("|is| stunned by the fang's power!",targ);
 			}

@@ -75,6 +75,9 @@ class fox_boxSpecial extends Special {
 					Ifc.msg("You carefully remove the fox from the box.");
 					g.bonus += 50;
 					Ifc.msg(Ifc.color("33")+"Gain 50 Points for your good deed."+Ifc.color());
+					loc.add(fox);
+					g.addInPlace(fox);
+					fox = null;
 				}
 				break;
 			case 3:

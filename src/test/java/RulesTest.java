@@ -240,8 +240,8 @@ class RulesTest extends GameFixture {
 		input("0", "4", "x", "2");
 		assertEquals(1, Ifc.choice("Pick", "a|b|c"));
 		assertEquals(2, text().split("Invalid selection.", -1).length - 1);
-		input("a", "", "Bo");
-		assertEquals("Bo", Ifc.gstring("Name?"));
+		input("", "a");
+		assertEquals("a", Ifc.gstring("Name?"));
 		input("", "Y");
 		assertFalse(Ifc.yn("Sure?"));
 		input("", "yes");
@@ -347,6 +347,35 @@ class RulesTest extends GameFixture {
 		Tunnels.main_loop();
 		assertEquals(0, g.player.stunned);
 		assertEquals(2, text().split("You are stunned by a flash and are unable to move!", -1).length - 1);
+
+		Mon dog = mon(Species.dog, here);
+		dog.hp = dog.mhp = 10000;
+		Itm fang = give(g.player, Items.dragon_fang);
+		fang.blessed = true;
+		g.player.wield(fang);
+		for (int i = 0; i < 40 && dog.stunned == 0; i++)
+			g.player.do_attack(dog);
+		assertEquals(1, dog.stunned, "a blessed dragon fang stuns what it hits");
+		assertTrue(text().contains("The Dog is stunned by the fang's power!"));
+	}
+
+	@Test
+	void aHurtCreatureThatCannotEatItsFoodStillFights() {
+		g.player.hp = g.player.mhp = 10000;
+		Mon robot = mon(Species.robot, here);
+		robot.name = null;
+		Itm cookie = give(robot, Items.cookie);
+		Mon dog = mon(Species.dog, here);
+		Itm acid = give(dog, Items.flask);
+		((flaskSpecial) acid.special).type = 0;
+		for (Mon m : new Mon[] {robot, dog}) {
+			m.ai = Mon.ATTACKING;
+			m.hp = m.mhp / 3;
+		}
+		input(".", ".");
+		Tunnels.main_loop();
+		assertTrue(text().contains("The Robot attacks Tester!") && text().contains("The Dog attacks Tester!"));
+		assertTrue(robot.inventory.contains(cookie) && dog.inventory.contains(acid));
 	}
 
 	@Test
@@ -385,7 +414,7 @@ class RulesTest extends GameFixture {
 	}
 
 	@Test
-	void aFoxLeftInItsBoxDiesThereAndOneTreatedJoinsTheWorld() {
+	void aFoxLeftInItsBoxDiesThereAndOneTreatedOrTakenOutJoinsTheWorld() {
 		give(g.player, Items.fox_box);
 		assertTrue(turn("u", "1", "1"));
 		assertTrue(text().contains("You leave the fox to die."));
@@ -401,6 +430,14 @@ class RulesTest extends GameFixture {
 		assertTrue(here.mons.contains(fox) && g.monsters.contains(fox));
 		assertEquals(Mon.PET, fox.ai);
 		assertEquals(200, g.bonus);
+		Itm third = give(g.player, Items.fox_box);
+		fox = ((fox_boxSpecial) third.special).fox;
+		assertTrue(turn("u", "3", "2"));
+		assertTrue(text().contains("You carefully remove the fox from the box."));
+		assertTrue(here.mons.contains(fox) && g.monsters.contains(fox));
+		assertFalse(turn("u", "3"));
+		assertTrue(text().contains("The tiny cage is empty and in unusably poor condition."));
+		assertEquals(250, g.bonus, "the fox is taken out once");
 	}
 
 	@Test
