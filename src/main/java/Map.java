@@ -8,7 +8,7 @@ public class Map {
 	 */
 	public static void fix(Node[][] nodes){
 		Object o = null;
-		for (int i = 1; i < nodes.length; i++) 
+		for (int i = 0; i < nodes.length; i++) 
 			for (int j = 0; j < nodes.length; j++){
 				Node n = nodes[i][j];
 				if (n != null){

@@ -21,7 +21,7 @@ class Region {
    */
   public Region(Node n, int region) {
     // pick a random direction to grow our new region
-    int dir = Utl.rn(3);
+    int dir = Utl.rn(4);
     // count how many attempts we've made.
     int count = 0;
     while(true){

@@ -56,7 +56,7 @@ class ScifiRegion extends Region {
 		for(int i=0;i<6;i++) {
 			Node here_ = (Node)Utl.newInstance(NormalCorridor);
 			here_.region=id;
-			Map.makelink(there, here_, orientation);
+			Map.makelink(here_, there, orientation);
 			there = here_;
 		}
 	}
