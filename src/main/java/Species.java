@@ -939,7 +939,7 @@ public class Species
                 {
                 }
 	    }while(spe.difficulty>level*Tunnels.DIFFICULTY && tries++<64);
-            if(tries==64)
+            if(tries>64)
             {
                 return ((Spe)Utl.rn(all_creatures)).make();
             }
@@ -1979,7 +1979,7 @@ tohya.name="Schoolgirl";
 		furry.vhp=6;
 		furry.vdx=3;
 		furry.difficulty=8;
-		furry.attack_verb="bashes|s|"; 
+		furry.attack_verb="bash|es|"; 
 		furry.corpse=Items.human_corpse;
 		furry.talk=null;
 		furry.inventory=furry_items;

@@ -58,7 +58,7 @@ class flaskSpecial extends Special {
 		if(uses==0) {
 			Ifc.you("run|s| out of "+types[type]+".",mon);
 			mon.inventory.remove(flask);
-			mon.wielded = null; 
+			if(mon.wielded==flask) { mon.wielded = null; }
 		}
 		if(!hits) {return;}
 		switch(type) {
@@ -120,7 +120,7 @@ class flaskSpecial extends Special {
 		if(uses==0) {
 			Ifc.you("run|s| out of "+types[type]+".",mon);
 			mon.inventory.remove(flask);
-			mon.wielded = null;
+			if(mon.wielded==flask) { mon.wielded = null; }
 		}
 		switch(type) {
 		case 0: 	// acid, pretty nasty

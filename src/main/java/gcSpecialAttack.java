@@ -22,7 +22,8 @@ public void doSpecial(Mon me,Mon you) {
 	       Ifc.you("feel like a murderer.");
 	    }
 	 }
-      Ifc.you("touch|es| "+Ifc.the_mon(you)+"!",me);
+      if (you != g.player)
+         Ifc.you("touch|es| "+Ifc.the_mon(you)+"!",me);
       Ifc.you("|is| feeling rather unreferenced!",you);
       Ifc.you("|is| cast alive into the celestial bit bucket!",you);
       // Negative hp plus removal from the room takes the target out of play immediately.

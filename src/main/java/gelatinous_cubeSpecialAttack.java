@@ -31,7 +31,13 @@ public void doSpecial(Mon me,Mon you) {
 	       return;
 	    Ifc.you("digest|s| a "+it.kind.name+".",me);
 	    me.inventory.remove(it);
-	    // Clear worn and wielded flags so nothing still points at the digested item.
+	    // Clear worn and wielded flags so nothing still points at the digested item; a worn one is
+	    // taken off first, as drop does.
+	    if (it.worn)
+	       {
+	       if (it.special != null) it.special.unwear(it, me, me.here);
+	       me.armor -= it.kind.armor;
+	       }
 	    it.worn = false;
 	    if (it.wielded) { it.wielded = false; me.wielded = null; }
 	    }
