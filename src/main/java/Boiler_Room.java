@@ -7,7 +7,7 @@ class Boiler_Room extends Node
 {
     public Boiler_Room() {
 	special_symbol = "%";
-	color = "1;31";
+	color = Ifc.BRIGHT_RED;
 	description = "This boiler room is the heart of the steam tunnels.\n"+
 	    "The maze extends outward from this fiery core.";
 	name = "Boiler Room";

@@ -7,7 +7,7 @@ class Champion_Hall extends Node
 {
     public Champion_Hall() {
 	special_symbol = "H";
-	color = "1;33";
+	color = Ifc.BRIGHT_YELLOW;
 	description = "Statues of great warriors line the walls of this room.";
 	name = "Hall of Champions";
 	unique = true;

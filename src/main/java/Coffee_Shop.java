@@ -20,7 +20,7 @@ class Coffee_Shop extends Node
 
     public Coffee_Shop() {
 	special_symbol = "S";
-	color = "1;33";
+	color = Ifc.BRIGHT_YELLOW;
 	tunnel = false;
 	description = "It's simply a modern coffee house "+
 	    "frequented by the more artsy students.";

@@ -2,7 +2,7 @@ class ConferenceBranchRoom extends Node
 {
     public ConferenceBranchRoom() 
     {
-        color = "32";
+        color = Ifc.GREEN;
         spawn = Species.conference_spawn;
         spawn_chance = 1;
 	// Adds rn monsters from the room's spawn list, or none when rn is 0.

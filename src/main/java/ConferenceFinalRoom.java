@@ -2,7 +2,7 @@ class ConferenceFinalRoom extends Node
 {
     public ConferenceFinalRoom()
     {
-        color = "7;32";
+        color = Ifc.MAJOR_GREEN;
         name = "Dressing Room";
         description = "The pre-press-conference dressing room of an infamous corrupt\n"+
             "politician. Walls are lined with pictures of opponents and various\n"+

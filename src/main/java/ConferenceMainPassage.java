@@ -4,7 +4,7 @@ class ConferenceMainPassage extends Node
     {
         description = "You're walking along a corridor in what looks like a building.";
         name = "Corridor";
-        color = "32";
+        color = Ifc.GREEN;
         // Unlike the special rooms, corridor nodes stay tunnelable, and the region generator
         // chains many of them.
         tunnel = true;

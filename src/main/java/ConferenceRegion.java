@@ -3,7 +3,7 @@ class ConferenceRegion extends Region
     public static String name = "Manhole";
     public static String description = "At one end of the tunnel, you see a ladder leading up through\n"+
     "a hole into a bright light.";
-    public static String color = "1;32";
+    public static String color = Ifc.BRIGHT_GREEN;
     
     public ConferenceRegion(Node entrance, int region) 
     {

@@ -10,7 +10,7 @@ class Cube_Lair extends Node
     private static Kind [] items = Items.all_items;
 
     public Cube_Lair() {
-	color = "36";
+	color = Ifc.CYAN;
 	special_symbol = "C";
 	description = "This is the lair of several gelatinous cubes.";
 	tunnel = false;

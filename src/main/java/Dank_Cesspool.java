@@ -38,7 +38,7 @@ class Dank_Cesspool extends Node
     };
 
     public Dank_Cesspool() {
-	color = "34";
+	color = Ifc.BLUE;
 	special_symbol = "D";
 	description = "The smell of death is strong here.";
 	tunnel = false;

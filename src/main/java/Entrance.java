@@ -13,7 +13,7 @@ class Entrance extends Node
 	name = "Entrance Vault";
 	unique = true;
 	tunnel = false;
-        color = "1;34";
+        color = Ifc.BRIGHT_BLUE;
     }
 
     @Override

@@ -11,7 +11,7 @@ class Evil_Lab extends Node
 	Items.nerf_sword };
 
     public Evil_Lab() {
-	color = "7;33";
+	color = Ifc.MAJOR_YELLOW;
 	special_symbol = "X";
 	description = "This evil lab is filled with the remains of vile\n"+
 	    "experiments. There is an evil aura here.";

@@ -23,7 +23,7 @@ class Gnome_Hive extends Node
     };
 
     public Gnome_Hive() {
-	color = "35";
+	color = Ifc.MAGENTA;
 	special_symbol = "G";
 	tunnel = false;
 	description = "This is a gnome hive, filled with gnome nests and gnomish items.";

@@ -15,7 +15,7 @@ class Hamster_Nest extends Node
     public Hamster_Nest() {
 	tunnel = false;
 	special_symbol = "N";
-	color = "34";
+	color = Ifc.BLUE;
 	description = "This is a hamster nest!";
 	name = "Hamster Nest";
 	// One hamster and one item are added per round, and the giant hamster is always added but the

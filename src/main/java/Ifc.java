@@ -31,7 +31,7 @@ public class Ifc {
   /**
    * With no argument this resets to the same code as DEFAULT_COLOR.
    */
-  public static String color() { return color("37;0"); }
+  public static String color() { return color(DEFAULT_COLOR); }
   /**
    * Wraps the code in an ANSI escape sequence, so "1;31" becomes ESC[1;31m. In DOS mode every
    * color is an empty string and no escapes are printed.

@@ -15,7 +15,7 @@ private static Kind[] lab_items=new Kind[]{
 	Items.magnifying_glass,
 };
 public Laboratory(){
-	color="33";
+	color=Ifc.YELLOW;
 	special_symbol="L";
 	tunnel=false;
     if(Utl.rn()){

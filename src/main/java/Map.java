@@ -92,7 +92,7 @@ public class Map {
 		// The first path to reach a cell draws it; later paths leave it.
 		if (strs[y][x] == " "){
 	    if (n == g.here && Tunnels.gmode != Tunnels.DOS) {
-	      strs[y][x] = Ifc.color("7") + n.unbiased_character() + Ifc.color();
+	      strs[y][x] = Ifc.color(Ifc.INVERSE) + n.unbiased_character() + Ifc.color();
 	    } else if (n == g.here) {
 	      strs[y][x] = "@";
 	    } else {

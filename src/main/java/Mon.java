@@ -63,8 +63,8 @@ public class Mon implements Serializable {
 	public static final int ATTACKING = 2;
 	public static final int FLEEING = 3;
 	public static final int PET = 4;
-	public static final String string_status[] = {Ifc.color("35") + "(asleep)" + Ifc.color(), Ifc.color("36") + "(peaceful)" + Ifc.color(), Ifc.color("1;31") + "(hostile)" + Ifc.color(),
-					     Ifc.color("33") + "(fleeing)" + Ifc.color(), Ifc.color("32") + "(allied)" + Ifc.color()}; // used in describe
+	public static final String string_status[] = {Ifc.color(Ifc.MAGENTA) + "(asleep)" + Ifc.color(), Ifc.color(Ifc.CYAN) + "(peaceful)" + Ifc.color(), Ifc.color(Ifc.BRIGHT_RED) + "(hostile)" + Ifc.color(),
+					     Ifc.color(Ifc.YELLOW) + "(fleeing)" + Ifc.color(), Ifc.color(Ifc.GREEN) + "(allied)" + Ifc.color()}; // used in describe
 	/**
 	 * Must stay in the same order as string_status and the ai constants.
 	 */
@@ -174,13 +174,13 @@ public class Mon implements Serializable {
 		if (dead)
 			return; // can only be called once
 		if (species.last_words != null)
-			Ifc.msg(Ifc.color("7;31") + species.last_words + Ifc.color());
+			Ifc.msg(Ifc.color(Ifc.MAJOR_RED) + species.last_words + Ifc.color());
 
 		if (ai == Mon.PET)
 			g.pets_lost++;
 
 		if (species == Species.nemesis) {
-			Ifc.you(Ifc.color("7;31") + "feel a great disturbance in the force!" + Ifc.color());
+			Ifc.you(Ifc.color(Ifc.MAJOR_RED) + "feel a great disturbance in the force!" + Ifc.color());
 			if (killer == g.player)
 				g.killed_zeius++;
 		}
@@ -200,9 +200,9 @@ public class Mon implements Serializable {
 				killer.murders++;
 
 			if (killer == g.player && !rabid && species.peaceful)
-				Ifc.you(Ifc.color("1;31") + species.die_verb + "|s| the poor " + species.name + "!" + Ifc.color());
+				Ifc.you(Ifc.color(Ifc.BRIGHT_RED) + species.die_verb + "|s| the poor " + species.name + "!" + Ifc.color());
 			else
-				Ifc.you(Ifc.color("1;31") + species.die_verb + "|s| " + Ifc.the_mon(this) + "!" + Ifc.color(), killer);
+				Ifc.you(Ifc.color(Ifc.BRIGHT_RED) + species.die_verb + "|s| " + Ifc.the_mon(this) + "!" + Ifc.color(), killer);
 		} else
 			Ifc.you("|is| " + species.die_verb + "ed!", this);
 		// The monster leaves its node first, but here stays set so the dropped items and the
@@ -252,9 +252,9 @@ public class Mon implements Serializable {
 			ret = "A " + species.name;
 		// ai indexes string_status directly, so it must stay within SLEEPING..PET.
 		ret += " " + string_status[ai];
-		ret += " " + (rabid ? Ifc.color("33") + (species.human ? "(insane)" : "(rabid)") + Ifc.color() : "")
+		ret += " " + (rabid ? Ifc.color(Ifc.YELLOW) + (species.human ? "(insane)" : "(rabid)") + Ifc.color() : "")
 		      + (cyborg ? "(borg)" : "")
-		      + (stunned == 0 ? "" : Ifc.color("36") + "(stunned)" + Ifc.color());
+		      + (stunned == 0 ? "" : Ifc.color(Ifc.CYAN) + "(stunned)" + Ifc.color());
 		return ret;
 	}
 
@@ -289,7 +289,7 @@ public class Mon implements Serializable {
 		// raises at most one level.
 		if (xp > level * (100 + level * 20)) {
 			level++;
-			Ifc.you(Ifc.color("1;37") + "seem|s| more experienced." + Ifc.color(), this);
+			Ifc.you(Ifc.color(Ifc.BRIGHT_WHITE) + "seem|s| more experienced." + Ifc.color(), this);
 			if (species.level == null)
 				return;
 			species.level.level_up(this);
@@ -308,7 +308,7 @@ public class Mon implements Serializable {
 		switch (ai) {
 		case SLEEPING: // set to wandering when woken up.
 			if (species.wake_text != null)
-				Ifc.msg(Ifc.color("7;37") + species.wake_text + Ifc.color());
+				Ifc.msg(Ifc.color(Ifc.MAJOR_WHITE) + species.wake_text + Ifc.color());
 			if (i_like(g.player))
 				return Mon.WANDERING;
 			if (!will_fight(g.player))
@@ -606,7 +606,7 @@ public class Mon implements Serializable {
 			return false;
 		Ifc.you("attack|s| " + Ifc.the_mon(attack) + "!", this);
 		if (!do_attack(attack))
-			Ifc.your(Ifc.color("1;34") + "attack missed " + Ifc.him(attack) + "." + Ifc.color(), this);
+			Ifc.your(Ifc.color(Ifc.BRIGHT_BLUE) + "attack missed " + Ifc.him(attack) + "." + Ifc.color(), this);
 
 		// The species special is tried after every attack, hit or miss.
 		if (species.special != null && species.special.usep(this, attack))
@@ -713,10 +713,10 @@ public class Mon implements Serializable {
 			opp.ai = Mon.WANDERING;
 		xp += 8;
 		if (species.attack_verb == null || wielded != null)
-			Ifc.your(Ifc.color("1;31") + "hit|s| " + Ifc.him(opp)
+			Ifc.your(Ifc.color(Ifc.BRIGHT_RED) + "hit|s| " + Ifc.him(opp)
 			      + (wielded != null ? " with " + Ifc.his(this) + " " + wielded.kind.name : "") + "!" + Ifc.color(), this);
 		else
-			Ifc.you(Ifc.color("1;31") + species.attack_verb + " " + Ifc.the_mon(opp) + "!" + Ifc.color(), this);
+			Ifc.you(Ifc.color(Ifc.BRIGHT_RED) + species.attack_verb + " " + Ifc.the_mon(opp) + "!" + Ifc.color(), this);
 
 		// stats
 		if (this == g.player && wielded != null)
@@ -820,7 +820,7 @@ public class Mon implements Serializable {
 			return;
 
 		if (f.tainted) {
-			Ifc.you(Ifc.color("35") + "discover|s| that the " + f.kind.name + " was rotten! Yuck!" + Ifc.color(), this);
+			Ifc.you(Ifc.color(Ifc.MAGENTA) + "discover|s| that the " + f.kind.name + " was rotten! Yuck!" + Ifc.color(), this);
 			// A tainted item still gets removed at the end, even after the sickness roll.
 			hp -= Utl.rn(f.kind.heal); // big penalty
 			last_damage = "eating a tainted " + f.kind.name;
@@ -837,7 +837,7 @@ public class Mon implements Serializable {
 				if (f.kind.veg_level < Itm.VEGETARIAN)
 					g.vegetarian++;
 			}
-			Ifc.you(Ifc.color("32") + "eat|s| " + Ifc.his(this) + " " + f.kind.name + ", making " + Ifc.him(this) + " healthier."
+			Ifc.you(Ifc.color(Ifc.GREEN) + "eat|s| " + Ifc.his(this) + " " + f.kind.name + ", making " + Ifc.him(this) + " healthier."
 			      + Ifc.color(), this);
 			hp += f.kind.heal;
 			// Healing never goes above max hp.
@@ -863,7 +863,7 @@ public class Mon implements Serializable {
 		// anything.
 		if (this != g.player && (wand.kind.use == 1 && hp > mhp / 2 || species.boss))
 			return false;
-		Ifc.you(Ifc.color("36") + "use|s| a " + wand.kind.name + "." + Ifc.color(), this);
+		Ifc.you(Ifc.color(Ifc.CYAN) + "use|s| a " + wand.kind.name + "." + Ifc.color(), this);
 		return wand.special.use(wand, this, here);
 	}
 
@@ -883,7 +883,7 @@ public class Mon implements Serializable {
 
 		itm.worn = true;
 		armor += itm.kind.armor;
-		Ifc.you(Ifc.color("34") + "wear|s| a " + itm.kind.name + "." + Ifc.color(), this);
+		Ifc.you(Ifc.color(Ifc.BLUE) + "wear|s| a " + itm.kind.name + "." + Ifc.color(), this);
 
 		// xap counts worn items with more than 5 armor.
 		if (itm.kind.armor > 5)
@@ -910,7 +910,7 @@ public class Mon implements Serializable {
 		item.worn = false;
 		here.add(item);
 		inventory.remove(item);
-		Ifc.you(Ifc.color("33") + "drop|s| a " + item.kind.name + "." + Ifc.color(), this);
+		Ifc.you(Ifc.color(Ifc.YELLOW) + "drop|s| a " + item.kind.name + "." + Ifc.color(), this);
 	}
 
 	public void reroll_stats() { // this is called when changing species.

@@ -34,7 +34,7 @@ public class Node {
 	int region = 0;
 	boolean locked = false;
 	String special_symbol = " ";
-	String color = "37;0";
+	String color = Ifc.DEFAULT_COLOR;
 	boolean visited = false;
 	boolean seen = false;
 	/**

@@ -4,7 +4,7 @@ class Programmer_Tower extends Node {
    */
   public Programmer_Tower() {
     locked = true;
-    color = "1;36";
+    color = Ifc.BRIGHT_CYAN;
     special_symbol = "T";
     description = "This strange room contains all kinds of strange machines.";
     name = "Programmer's Tower";

@@ -11,7 +11,7 @@ class Region_Bridge extends Node {
     name = "Stairs Down";
     unique = true;
     tunnel = false;
-    color = "1;31";
+    color = Ifc.BRIGHT_RED;
     bridge = true;
     north = node.north;
     south = node.south;

@@ -2,7 +2,7 @@ class ScifiRegion extends Region {
 
 	public static String name = "Noisy Tunnel";
 	public static String description = "Entering this room, you hear distant sounds of coversation.";
-	public static String color = "33";
+	public static String color = Ifc.YELLOW;
 
 	public ScifiRegion(Node s,int o) { super(s,o); }
 

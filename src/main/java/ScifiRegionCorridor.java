@@ -11,7 +11,7 @@ class ScifiRegionCorridor extends Node {
 
 	public ScifiRegionCorridor() {
 		super();
-		color = "1;33";
+		color = Ifc.BRIGHT_YELLOW;
 		description = Utl.rn(DESCS);
 		name = "Hidden Science-Fiction Convention";
 		unique = true;

@@ -2,7 +2,7 @@ class ScifiRegionFurry extends Node {
 
 	public ScifiRegionFurry() {
 		super();
-		color = "7;33";
+		color = Ifc.MAJOR_YELLOW;
 		description = "You see unpleasantness.";
 		special_symbol = "#";
 		name = "Furvert Lair";

@@ -2,7 +2,7 @@ class ScifiRegionManga extends Node {
 
 	public ScifiRegionManga() {
 		super();
-		color = "7;33";
+		color = Ifc.MAJOR_YELLOW;
 		description = "In this hall, a manga artist is signing copies of his work for fans.";
 		special_symbol = "#";
 		name = "Manga Book Signing";

@@ -2,7 +2,7 @@ class ScifiRegionTrek extends Node {
 
 	public ScifiRegionTrek() {
 		super();
-		color = "7;33";
+		color = Ifc.MAJOR_YELLOW;
 		description = "You are in a large convention hall. You smell what you\nassume are Klingon pheremones.";
 		special_symbol = "#";
 		name = "Convention Auditorium";

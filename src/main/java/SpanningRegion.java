@@ -2,7 +2,7 @@ class SpanningRegion extends Region {
 
 	public static String name = "Open Pipe";
 	public static String description = "The tunnel dead-ends with a large open steam pipe leading away\ninto darkness.";
-	public static String color = "1;34";
+	public static String color = Ifc.BRIGHT_BLUE;
 
 	public SpanningRegion(Node s,int o) {
 		super(s,o);

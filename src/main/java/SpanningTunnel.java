@@ -2,7 +2,7 @@ class SpanningTunnel extends Node {
 
 	public SpanningTunnel() {
 		super();
-		color = "34";
+		color = Ifc.BLUE;
 		description = "The pipe stretches on in front of and behind you.";
 		name = "Steam Tunnel";
 		tunnel = true;

@@ -4,7 +4,7 @@ class WonkaAncientCatacombs extends Node {
 		super();
 		name = "Ancient Oompa-Loompa Catacombs";
 		special_symbol = "%";
-		color = "7;35";
+		color = Ifc.MAJOR_MAGENTA;
 		description = "A chill stinking breeze from a crack in the wall permiates the air.\nStacks of the oompa-loompa dead line compartments on the walls.";
 		unique = true;
 		tunnel = false;

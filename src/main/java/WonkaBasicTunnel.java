@@ -10,7 +10,7 @@ class WonkaBasicTunnel extends Node {
 
 	public WonkaBasicTunnel() {
 		super();
-		color = "1;35";
+		color = Ifc.BRIGHT_MAGENTA;
 		description = Utl.rn(DESCS);
 		name = "Chocolate Mines";
 		unique = true;

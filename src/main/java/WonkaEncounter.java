@@ -2,7 +2,7 @@ class WonkaEncounter extends Node {
 
 	public WonkaEncounter() {
 		super();
-		color = "7;35";
+		color = Ifc.MAJOR_MAGENTA;
 		description = "This room is decorated with oompa-loompa skulls, giant\n"
 			+ "candy, and a river of chocolate. In the center, there is an\n"
 			+ "imperious throne, crafted from rock candy. The whole place reeks\n"

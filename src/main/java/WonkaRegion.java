@@ -2,7 +2,7 @@ class WonkaRegion extends Region {
 
 	public static String name = "Chocolate-encrusted Cavern";
 	public static String description = "You catch a wiff of chocolate as you enter this room.\nDespite the pleasing aroma, however, you sense great evil\ndeep within these catacombs.";
-	public static String color = "1;35";
+	public static String color = Ifc.BRIGHT_MAGENTA;
 
 	public WonkaRegion(Node s,int o) {
 		super(s,o);

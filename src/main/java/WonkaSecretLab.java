@@ -2,7 +2,7 @@ class WonkaSecretLab extends Node {
 
 	public WonkaSecretLab() {
 		special_symbol = "L";
-		color = "1;35";
+		color = Ifc.BRIGHT_MAGENTA;
 		name = "Clandestine Laboratory";
 		description ="This dark lab is filled with the appaling results of Wonka's depraved\n" + "biological exiperiments. You shudder to think of the horrors\n" + "these pastel walls have seen...\n" + "You have the eerie feeling that some of the experimental animals are \n" + "observing you.";
 		unique = true;

@@ -35,7 +35,7 @@ class WonkaSideTunnel extends Node {
 
 	public WonkaSideTunnel() {
 		super();
-		color = "1;35";
+		color = Ifc.BRIGHT_MAGENTA;
 		special_symbol = "#";
 		int r = Utl.rn(5);
 		description = DESCS[r];

@@ -74,7 +74,7 @@ class fox_boxSpecial extends Special {
 				else {
 					Ifc.msg("You carefully remove the fox from the box.");
 					g.bonus += 50;
-					Ifc.msg(Ifc.color("33")+"Gain 50 Points for your good deed."+Ifc.color());
+					Ifc.msg(Ifc.color(Ifc.YELLOW)+"Gain 50 Points for your good deed."+Ifc.color());
 					loc.add(fox);
 					g.addInPlace(fox);
 					fox = null;
@@ -97,7 +97,7 @@ class fox_boxSpecial extends Special {
 						Ifc.msg("You now know why Dr. Kevorkian did not use screwdrivers. That was messy.");
 						fox.hp=0;
 						g.bonus -= 100;
-						Ifc.you(Ifc.color("31")+"Lose 100 Points for your cruel ineptitude."+Ifc.color());
+						Ifc.you(Ifc.color(Ifc.RED)+"Lose 100 Points for your cruel ineptitude."+Ifc.color());
 					}
 					else if( mon.wielded.kind == Items.novel ) { 
 						Ifc.msg("You're wielding a novel. What are you going to do, bore it to death?");
@@ -111,7 +111,7 @@ class fox_boxSpecial extends Special {
 						Ifc.msg("the poor creature is no longer in pain.");
 						g.bonus += 100;
 						fox.hp = 0;
-						Ifc.you(Ifc.color("33")+"Gain 100 Points for your good dead."+Ifc.color());
+						Ifc.you(Ifc.color(Ifc.YELLOW)+"Gain 100 Points for your good dead."+Ifc.color());
 					}
 				}
 				// foxes aren't that durable without weapons
@@ -124,7 +124,7 @@ class fox_boxSpecial extends Special {
 						g.bonus += 100;
 						Ifc.you("wish you could have done more, but are glad to know that at least");
 						Ifc.msg("the poor creature is no longer in pain.");
-						Ifc.you(Ifc.color("33")+"Gain 100 Points for your good dead."+Ifc.color());
+						Ifc.you(Ifc.color(Ifc.YELLOW)+"Gain 100 Points for your good dead."+Ifc.color());
 					}
 					else {
 						Ifc.msg("You aren't strong enough to kill the fox painlessly with your bare hands.");
@@ -140,14 +140,14 @@ class fox_boxSpecial extends Special {
 					Ifc.msg("can't do that now, because your incompentant work has finished "+Ifc.him(fox));
 					Ifc.msg("off in a rather messy and painful way. Opps.");
 					g.bonus -= 100;
-					Ifc.you(Ifc.color("31")+"Lose 100 Points for your medical ineptitude."+Ifc.color());
+					Ifc.you(Ifc.color(Ifc.RED)+"Lose 100 Points for your medical ineptitude."+Ifc.color());
 					fox.hp=0;
 				}
 
 				// fox on creature's side
 				else {
 					Ifc.msg("You manage to help the fox, and have earned "+Ifc.his(fox)+" eternal gratitude.");
-					Ifc.msg(Ifc.color("33")+"You good deed has also earned you 200 bonus points."+Ifc.color());
+					Ifc.msg(Ifc.color(Ifc.YELLOW)+"You good deed has also earned you 200 bonus points."+Ifc.color());
 					g.bonus += 200;
 					// The rescued fox gets ai 4 and half its max hp, then joins the location.
 					// Nulling fox leaves the box empty.
