@@ -132,7 +132,7 @@ public class Ifc {
       else if (m.here == g.player.here)
         System.out.printf("The %s%s%s %s\n",
                           (m.rabid ? (m.species.smart ? "insane " : "rabid ") : ""),
-                          (m.ai == 4 ? "allied " : ""),
+                          (m.ai == Mon.PET ? "allied " : ""),
                           m.species.name,msg);
     }
     else  System.out.printf("You %s\n",msg);
@@ -166,7 +166,7 @@ public class Ifc {
     if (m == null) return "you";
     // ai 4 prints "allied" and suppresses rabid/insane.
     return (m.name!=null) ? m.name :
-      "the "+(m.ai==4 ? "allied " : m.rabid ? (m.species.smart ?
+      "the "+(m.ai==Mon.PET ? "allied " : m.rabid ? (m.species.smart ?
                                                         "insane " : "rabid ") : "")+m.species.name;
   }
 

@@ -31,7 +31,7 @@ public class Mon implements Serializable {
 	boolean pet_attacked = false;
 
 	public int stunned = 0;
-	public int ai = 0; // mostly used only by monsters
+	public int ai = SLEEPING; // mostly used only by monsters
 	int alignment = 0; // < 0 is chaotic
 
 	String last_damage = "rolling really bad"; // text to print in the case of death  (this is so that no damage routines need to change with death goodies)
@@ -303,7 +303,7 @@ public class Mon implements Serializable {
 	private int update_ai() {
 		if (hp <= 0) {
 			die(null);
-			return 0;
+			return SLEEPING;
 		}
 		switch (ai) {
 		case SLEEPING: // set to wandering when woken up.
@@ -343,7 +343,7 @@ public class Mon implements Serializable {
 		}
 
 		Ifc.msg("AI fault");
-		return 0;
+		return SLEEPING;
 	}
 
 	public void do_talk(boolean randomly) { // artificial life is cool.

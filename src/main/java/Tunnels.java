@@ -109,7 +109,7 @@ public class Tunnels {
 	g.player = majors[major].make();
 	g.major = major;
 	g.player.name = name;
-	g.player.ai = 1; // wandering
+	g.player.ai = Mon.WANDERING;
 	g.pet.rabid = false;
 	g.pet.ai = Mon.PET;
 
@@ -274,7 +274,7 @@ May the random number generator be with you, adventurer!
 	    if(m != g.player) {
 		if(m.hp <= 0)
 		    m.die(null);
-		else if(m.ai != 0 || g.player.here.mons.contains(m))
+		else if(m.ai != Mon.SLEEPING || g.player.here.mons.contains(m))
 		    m.update();
 	    }
 	}
@@ -319,7 +319,7 @@ May the random number generator be with you, adventurer!
 			    g.player.stunned--;
 			} else while(!player_turn());
 			Ifc.msg("   ----    ");
-		    } else if(m.ai != 0 || g.player.here.mons.contains(m)) {
+		    } else if(m.ai != Mon.SLEEPING || g.player.here.mons.contains(m)) {
 			m.update();
 		    }
 		}

@@ -54,11 +54,11 @@ class cageSpecial extends Special {
 				return false;
 			}
 			// Creatures with ai 4 skip both the evasion roll and the capture message.
-			if( m.ai != 4 && m.dx > mon.dx + Utl.rn(-5) ) {
+			if( m.ai != Mon.PET && m.dx > mon.dx + Utl.rn(-5) ) {
 				Ifc.you("evade|s| "+Ifc.his(mon)+" grasp!",m);
 				return true;
 			}
-			if( m.ai != 4 ) {
+			if( m.ai != Mon.PET ) {
 				Ifc.you("capture the "+m.species.name+"!");
 			}
 			contents.add(m);

@@ -151,7 +151,7 @@ class fox_boxSpecial extends Special {
 					g.bonus += 200;
 					// The rescued fox gets ai 4 and half its max hp, then joins the location.
 					// Nulling fox leaves the box empty.
-					fox.ai = 4;
+					fox.ai = Mon.PET;
 					fox.hp = fox.mhp/2;
 					loc.add(fox);
 					g.addInPlace(fox);

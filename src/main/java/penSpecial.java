@@ -37,7 +37,7 @@ public void used_as_weapon(Itm me,Mon m,Node n,Mon you,boolean hit)
       // target is stunned for d3 instead.
       if (m == g.player) 
          {
-	 you.ai = 4;
+	 you.ai = Mon.PET;
 	 if (you.species.smart)
 	    Ifc.you("swear|s| loyalty to your cause!",you);
 	 }

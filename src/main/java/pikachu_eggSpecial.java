@@ -44,7 +44,7 @@ class pikachu_eggSpecial extends Special {
 				Ifc.you("see the "+t.living_form.species.name+" rise form the dead as your minion!");
 				t.living_form.hp = 1;
 				t.living_form.dead = false;
-				t.living_form.ai = 4; // minion
+				t.living_form.ai = Mon.PET; // minion
 				n.add(t.living_form);
 				g.addInPlace(t.living_form);
 				m.inventory.remove(t);

@@ -46,7 +46,7 @@ class textbookSpecial extends Special {
 			}
 			else{
 				// Non-player victims flee instead of being stunned.
-				vi.ai = 3; // flee
+				vi.ai = Mon.FLEEING; // flee
 			}
 		}
 	}

@@ -30,7 +30,7 @@ class wandSpecial extends Special {
 			t = Ifc.choice_mon("Zap it at whom?", n.mons);
 			if(t == null)
 				return false;
-			if(t.ai == 4){ // minion
+			if(t.ai == Mon.PET){ // minion
 				Ifc.you("wouldn't want to hurt your "+t.species.name+"!");
 				return false;
 			}
@@ -39,7 +39,7 @@ class wandSpecial extends Special {
 				return false;
 			}
 			// healthy targets fight back, wounded ones flee
-			t.ai = (t.hp > t.mhp/2 ? 2 : 3);
+			t.ai = (t.hp > t.mhp/2 ? Mon.ATTACKING : Mon.FLEEING);
 		}
 		else
 			t = m.get_target();

@@ -8,7 +8,7 @@ class whistleSpecial extends Special {
 		for(int i = 0; i < n.mons.size(); ++i){
 			Mon v = (Mon) n.mons.elementAt(i);
 			// Skips the user and anyone already a minion.
-			if(v == m || v.ai == 4)
+			if(v == m || v.ai == Mon.PET)
 				continue;
 			// The threshold is 5 if the user's in is above 10, else 3. Smart species add 3 to
 			// their roll.
@@ -16,14 +16,14 @@ class whistleSpecial extends Special {
 				if(v == m)
 					Ifc.you("find|s| the sound very captivating.", m);
 				else{
-					v.ai = 4; // minion
+					v.ai = Mon.PET; // minion
 					Ifc.you("|is| captivated by the aetherial sound!", v);
 				}
 				continue;
 			}
 			else if((v.in > 10 && !v.species.peaceful && v.in != 4) || me.tainted){
 				Ifc.you("anger|s| "+Ifc.the_mon(v)+" with the sound!", m);
-				v.ai = 2; // hostile
+				v.ai = Mon.ATTACKING; // hostile
 			}
 			else{
 				Ifc.you("seem|s| irritated by the noise.", v);

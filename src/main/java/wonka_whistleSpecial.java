@@ -12,7 +12,7 @@ class wonka_whistleSpecial extends Special {
 			first_use = false;
 			Mon doompel = Species.oompa.make();
 			doompel.name = "Doompel Empa";
-			doompel.ai = 4; // minion
+			doompel.ai = Mon.PET; // minion
 			n.add(doompel);
 			Ifc.msg("You see an oompa-loompa enter the room, apparently summoned by the whistle.");
 			Ifc.msg("He says: \"Thank you, "+Ifc.sir(g.player)+", for defeating the Dark One\".");
@@ -29,7 +29,7 @@ class wonka_whistleSpecial extends Special {
 				Species.oompa.alignment = g.player.species.alignment;
 				doompel.alignment = g.player.alignment;
 				Species.oompa.peaceful = true;
-				doompel.ai = 1;
+				doompel.ai = Mon.WANDERING;
 				Ifc.msg("\"There is another thing, friend "+g.player.species.name+". Wonka trusted ");
 				Ifc.msg("me with some secrets, and I wish to share them with you. If you blow that whistle");
 				Ifc.msg("in the oompa-loompa catacombs to the north, you will find the secret lab.\"");
@@ -38,7 +38,7 @@ class wonka_whistleSpecial extends Special {
 					Mon j = (Mon) g.monsters.elementAt(i);
 					if(j.species == Species.oompa){
 						j.alignment = g.player.alignment;
-						j.ai = 1;
+						j.ai = Mon.WANDERING;
 					}
 				}
 			}
@@ -51,7 +51,7 @@ class wonka_whistleSpecial extends Special {
 		}
 		else if(!freed_oompas){
 			Mon oompa = Species.oompa.make();
-			oompa.ai = 4; // minion
+			oompa.ai = Mon.PET; // minion
 			oompa.name = "Slave";
 			n.add(oompa);
 		}

@@ -21,7 +21,7 @@ class zaurusSpecial extends Special {
 				Ifc.you("really mess up badly.");
 				Ifc.your("Zaurus yells for help!");
 				Mon p = Species.programmer.make();
-				p.ai = 2;
+				p.ai = Mon.ATTACKING;
 				where.add(p);
 				Ifc.you("see a programmer appear!");
 				Ifc.msg("\"What are you doing with MY Zaurus?\"");
