@@ -136,8 +136,8 @@ public class Map {
 
 	private static int NORTH = 0;
 	private static int SOUTH = 1;
-	private static int EAST = 2;
-	private static int WEST = 3;
+	private static int WEST = 2;
+	private static int EAST = 3;
 	
 	/**
 	 * Digs corridors from start_node to the lab, hall and tower, and from start_node to the
@@ -161,8 +161,8 @@ public class Map {
 				x = mps.life + mps.vlife;
 				nodes[x][x] = start_node;
 				mole(nodes, x, x, mps, 0, SOUTH, evil_lab, 0);
-				mole(nodes, x, x, mps, 0, EAST, champion_hall, 0);
-				mole(nodes, x, x, mps, 0, WEST, programmers_tower, 0);
+				mole(nodes, x, x, mps, 0, WEST, champion_hall, 0);
+				mole(nodes, x, x, mps, 0, EAST, programmers_tower, 0);
 				mole(nodes, x, x, regic, 0, NORTH, starting_room, 0);
 				fix(nodes);
 				// The walk marks with the opposite of starting_room's current trav, so no prior
@@ -250,19 +250,19 @@ public class Map {
 	 * east. A null n clears the side of node that faces it.
 	 */
 	public static void makelink(Node node, Node n, int d) {
-		if(d == 0){
+		if(d == NORTH){
 			if(n != null)
 				n.north = node;
 			node.south = n;
-		}else if(d == 1){
+		}else if(d == SOUTH){
 			if(n != null)
 				n.south = node;
 			node.north = n;
-		}else if(d == 2){
+		}else if(d == WEST){
 			if(n != null)
 				n.west = node;
 			node.east = n;
-		}else if(d == 3){
+		}else if(d == EAST){
 			if(n != null)
 				n.east = node;
 			node.west = n;
@@ -294,13 +294,13 @@ public class Map {
 			int collide = 2;
 			
 			if (cx == 0)
-				heading = 1;
+				heading = SOUTH;
 			if (cy == 0)
-				heading = 0;
+				heading = NORTH;
 			if (cx == nodes.length - 1)
-				heading = 2;
+				heading = WEST;
 			if (cy == nodes.length - 1)
-				heading = 3;
+				heading = EAST;
 			else
 				collide = 0;
 			collide--;

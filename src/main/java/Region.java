@@ -30,19 +30,19 @@ class Region {
       // increment our compass direction
       dir = (dir + 1) % 4;
       // if we can't build here...
-      if(dir == 0 && n.north != null) {
+      if(dir == NORTH && n.north != null) {
         count++;
         continue;
       }
-      if(dir == 1 && n.south != null) {
+      if(dir == SOUTH && n.south != null) {
         count++;
         continue;
       }
-      if(dir == 2 && n.west != null) {
+      if(dir == WEST && n.west != null) {
         count++;
         continue;
       }
-      if(dir == 3 && n.east != null) {
+      if(dir == EAST && n.east != null) {
         count++;
         continue;
       }

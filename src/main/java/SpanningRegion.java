@@ -70,10 +70,10 @@ class SpanningRegion extends Region {
 		}
 		// If the dead end's side facing the final heading is already linked, switch axis. max
 		// gives r2 and min gives r1.
-		if((dir==0 && end.south!=null) || (dir==1 && end.north!=null)) {
+		if((dir==NORTH && end.south!=null) || (dir==SOUTH && end.north!=null)) {
 			dir = Math.max(r1,r2);
 		}
-		else if((dir==2 && end.east!=null) || (dir==3 && end.west!=null)) {
+		else if((dir==WEST && end.east!=null) || (dir==EAST && end.west!=null)) {
 			dir = Math.min(r1,r2);
 		}
 		Map.makelink(end, temp, dir);

@@ -25,13 +25,13 @@ class WonkaAncientCatacombs extends Node {
 			if(north==null) {
 				Node n = new WonkaSecretLab();
 				n.region = region;
-				Map.makelink(n, this, 0);
+				Map.makelink(n, this, Region.NORTH);
 				Ifc.msg("A secret door appears to the north!");
 			}
 			else {
 				Node n = new WonkaSecretLab();
 				n.region = region;
-				Map.makelink(n, this, 2);
+				Map.makelink(n, this, Region.WEST);
 				Ifc.msg("A secret door appears to the west!");
 			}
 			return;
