@@ -55,9 +55,8 @@ class ConferenceRegion extends Region
 	}
 
         // If d starts at 0 or below, the final room links straight to the entrance node.
-        Node prev = cur;
         Node last = (Node)Utl.newInstance(ConferenceEncounter);
         last.region = region;
-        Map.makelink(last, prev, cur_dir);
+        Map.makelink(last, cur, cur_dir);
     }
 }

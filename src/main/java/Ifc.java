@@ -136,7 +136,6 @@ public class Ifc {
                           m.species.name,msg);
     }
     else  System.out.printf("You %s\n",msg);
-    return;
   }
 
   public static boolean yn() { return yn("Answer y/n (n) ",false); }
@@ -275,12 +274,10 @@ public class Ifc {
    * Options are separated by '|'. With "fight|flee", input 2 returns 1.
    */
   public static int choice(String intro, String list) {
-    String[] array = list.split("\\|");
-    return choice(intro, array);
+    return choice(intro, list.split("\\|"));
   }
   public static int choice(String list) {
-    String[] array = list.split("\\|");
-    return choice("Please choose one: ", array);
+    return choice("Please choose one: ", list.split("\\|"));
   }
   public static int gint(String prompt) {
     System.out.print(prompt+" ");
@@ -309,7 +306,6 @@ public class Ifc {
    * no exits at all the loop never returns.
    */
   public static Node gnsew(String prompt, Node start) {
-    Node there = null;
     String dirs = (start.north!=null ? "n" : "") + (start.south!=null ? "s" : "") +
       (start.east!=null ? "e" : "") + (start.west!=null ? "w" : "");
     while (true) {
@@ -326,14 +322,14 @@ public class Ifc {
     // Name matching is exact but case-insensitive. An unknown name yields amorphous_blob, never
     // null.
     for (Spe s : Species.one_of_everything)
-      if ((s).name.toLowerCase().compareTo(name.toLowerCase())==0)
+      if (s.name.toLowerCase().compareTo(name.toLowerCase())==0)
         return s;
     return Species.amorphous_blob;
   }
   public static Kind get_kind(String name) {
     // Same matching rule; an unknown name yields Items.filth.
     for (Kind k : Items.one_of_everything)
-      if ((k).name.toLowerCase().compareTo(name.toLowerCase())==0)
+      if (k.name.toLowerCase().compareTo(name.toLowerCase())==0)
         return k;
     return Items.filth;
   }

@@ -7,7 +7,6 @@ public class Map {
 	 * being square, as make_map builds it.
 	 */
 	public static void fix(Node[][] nodes){
-		Object o = null;
 		for (int i = 0; i < nodes.length; i++) 
 			for (int j = 0; j < nodes.length; j++){
 				Node n = nodes[i][j];
@@ -193,15 +192,14 @@ public class Map {
 		for (Class c : Region.regions_to_make) {
       idx++;
       try {
-        Node n;
         // pick a random node
-        n = (Node)Utl.rn(g.deadends);
+        Node n = (Node)Utl.rn(g.deadends);
         // make a bridging region to the regional branch
         Region_Bridge rb = new Region_Bridge(n);
         g.deadends.remove(n);
         // create the region from the bridge, passing a unique
         // index so we know where we are...
-        Region r = (Region)c.getConstructors()[0].newInstance(rb, idx);
+        c.getConstructors()[0].newInstance(rb, idx);
       } catch (InstantiationException e) {
         System.out.println("Error making map. Probably really bad. " + e);
       } catch (IllegalAccessException e) {
@@ -281,7 +279,7 @@ public class Map {
 		throws InstantiationException, IllegalAccessException {
 
 		int target_length = mps.life + Utl.rn(-mps.vlife);
-		int t = 0, c = 0, donodes = length;
+		int donodes = length;
 		int yet_to_switch = mps.switch_len;
 		int chance_to_corr = mps.corr_chance;
 		

@@ -280,7 +280,7 @@ public class Mon implements Serializable {
 		ret += " HP: " + Ifc.hpcolor(this) + hp + Ifc.color();
 		ret += "    " + string_status[ai] + ". " + GENDER[gender] + "\n    Inventory:\n";
 		for (int i = 0; i < inventory.size(); i++)
-			ret += "        " + ((Itm) (inventory.elementAt(i))).describe() + "\n";
+			ret += "        " + ((Itm) inventory.elementAt(i)).describe() + "\n";
 		return ret;
 	}
 
@@ -359,9 +359,9 @@ public class Mon implements Serializable {
 				switch (Utl.rn(4)) {
 				case 0: //you have sufficiently been not murdering
 				{
-					if (((Mon) g.player).murders > g.allow_murder)
+					if (g.player.murders > g.allow_murder)
 						Ifc.you("say|s| \"You are doomed.\"", this);
-					else if (((Mon) g.player).murders == g.allow_murder)
+					else if (g.player.murders == g.allow_murder)
 						Ifc.you("say|s| \"Do not forgot the laws of the surface world.\"", this);
 					else
 						Ifc.you("watches you.", this);
@@ -385,7 +385,7 @@ public class Mon implements Serializable {
 						g.player.species = Species.hamster;
 						g.player.reroll_stats();
 						Ifc.you("turn into a hamster!");
-					} else if (g.player.peacefuls == 0 && ((Mon) g.player).murders == 0) {
+					} else if (g.player.peacefuls == 0 && g.player.murders == 0) {
 						Ifc.you("says: \"O noble adventurer, I wish you success on your quest.\"", this);
 						Ifc.msg("\"Go forth and vanquish my ancient enemy!\"");
 						g.player.xp += 2000 + Utl.rn(2000);
@@ -597,7 +597,7 @@ public class Mon implements Serializable {
 		if (ai == Mon.PET && Utl.rn())
 			attack = g.player.get_target();
 		else
-			attack = this.get_target();
+			attack = get_target();
 
 		if (attack == g.player && ai == Mon.PET)
 			return false;
@@ -914,14 +914,14 @@ public class Mon implements Serializable {
 	}
 
 	public void reroll_stats() { // this is called when changing species.
-		in = this.min = species.in + Utl.rn(-species.vin);  // determine IN
+		in = min = species.in + Utl.rn(-species.vin);  // determine IN
 		st = mst = species.st + Utl.rn(-species.vst);
 		hp = mhp = species.hp + Utl.rn(-species.vhp);
 		dx = mdx = species.dx + Utl.rn(-species.vdx);
 
 		// worn items whose kind has a special fall off.
 		for (int i = 0; i < inventory.size(); i++) {
-			Itm t = ((Itm) inventory.elementAt(i));
+			Itm t = (Itm) inventory.elementAt(i);
 			// Only worn items whose kind has a special come off. Their armor is subtracted here.
 			if (t.worn && t.kind.special != null) {
 				t.worn = false;

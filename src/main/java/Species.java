@@ -927,21 +927,17 @@ public class Species
 	public static Mon good_mon(int level)
 	{
 	    if(level<8)
-		return(Utl.rn(easy_creatures)).make();
+		return Utl.rn(easy_creatures).make();
 	    int tries=0;
 	    Spe spe;
-	    Mon fast_mon=null;
 	    // pick species until one fits the level, giving up after 64 tries
 	    do
 	    {
-		spe=(Spe)Utl.rn(all_creatures);
-                if(spe.number==1)
-                {
-                }
+		spe=Utl.rn(all_creatures);
 	    }while(spe.difficulty>level*Tunnels.DIFFICULTY && tries++<64);
             if(tries>64)
             {
-                return ((Spe)Utl.rn(all_creatures)).make();
+                return Utl.rn(all_creatures).make();
             }
                 return spe.make();
 	}

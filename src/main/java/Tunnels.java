@@ -77,7 +77,7 @@ public class Tunnels {
 
     public static void update_gui() {
 	iinventory.setListData(new Vector(g.player.inventory));
-	iitems.setListData(new Vector(((Node)g.here).items));
+	iitems.setListData(new Vector(g.here.items));
 	imons.setListData(new Vector(g.here.mons));
     }
 
@@ -85,7 +85,7 @@ public class Tunnels {
 	if(args.length > 0) gmode = args[0].equals("vt100") ? VT100 : args[0].equals("gui") ? GUI : DOS;
 
 	if(PUBLIC) {
-	    g.from = (String)Ifc.gstring("?");
+	    g.from = Ifc.gstring("?");
 	} else {
 	    g.from = "Local Game";
 	}
@@ -94,7 +94,7 @@ public class Tunnels {
 	if(gmode == GUI) init_gui();
 
 	Ifc.msg("Marla Quist's Steam Tunnel Hack, v1.3 r" + PATCH);
-	String name = (String)Ifc.gstring("What is your name?", Utl.rn(default_names));
+	String name = Ifc.gstring("What is your name?", Utl.rn(default_names));
 
 	int major = Ifc.choice("What is your major?", "Science|Liberal Arts|Physical Education");
 
@@ -115,8 +115,7 @@ public class Tunnels {
 
 	// The choice index is shifted by one to index GENDERS: 1 is male, 2 is female; 0 and 3 can't
 	// come from this prompt.
-	int genderi = 1 + Ifc.choice("Which gender are you?", "Male|Female");
-	g.player.gender = genderi;
+	g.player.gender = 1 + Ifc.choice("Which gender are you?", "Male|Female");
 	
 	Ifc.msg("""
 
@@ -157,8 +156,7 @@ May the random number generator be with you, adventurer!
 	// Only ms is changed from its defaults; ps keeps the defaults.
 	ms.inital_difficulty = 30;
 	ms.difficulty_slope = -1;
-	Node first_room;
-	first_room = Map.make_map(entrance,ps,ms);
+	Node first_room = Map.make_map(entrance,ps,ms);
 	first_room.add(g.player);
 	first_room.add(g.pet);
 	// Inventories are set up only after make_map has created every monster.
@@ -336,7 +334,6 @@ May the random number generator be with you, adventurer!
     }
 
     public static void look(Node r) {
-	Node c = null;
 	// Even when the room has creatures, 1 time in 4 nothing is seen.
 	if(r.mons.isEmpty() || Utl.rn(4) == 0) {
 	    Ifc.you("don't see anything there.");
@@ -360,7 +357,7 @@ May the random number generator be with you, adventurer!
 	System.out.print("> ");
 	String cmd_r = "";
 	// Empty lines are skipped; only the first character of the input picks the command.
-	while((cmd_r).length() == 0) {
+	while(cmd_r.length() == 0) {
 	    cmd_r = g.in.nextLine();
 	}
 	switch(cmd_r.charAt(0)) {
@@ -432,11 +429,11 @@ May the random number generator be with you, adventurer!
 	    g.here.add(g.player);
 	    break;
 	case 'g': 
-	    if(((Node)g.here).items.size()==0) {
+	    if(g.here.items.size()==0) {
 		Ifc.you("see no items here.");
 		return false;
 	    }
-	    Itm i = Ifc.choice_itm("Pick up what?",((Node)g.here).items);
+	    Itm i = Ifc.choice_itm("Pick up what?",g.here.items);
 	    if(i == null) return false;
 	    if(g.player.pick_up(i))
 		Ifc.you("have a " + i.kind.name + ".");
@@ -611,10 +608,10 @@ May the random number generator be with you, adventurer!
 	    // Confirmation is asked only until debug mode has been entered once; after that, x goes
 	    // straight to the debug menu. Once used_debug is set, a death is not written to the high
 	    // scores.
-	    if(((!used_debug) && (!Ifc.yn("Enter debug mode? (NO SCORE)")))) return false;
+	    if(!used_debug && !Ifc.yn("Enter debug mode? (NO SCORE)")) return false;
 	    if(DEBUG) {
 		// The bonus zaurus is given only on the first entry into debug mode.
-		if(used_debug == false)
+		if(!used_debug)
 		    g.player.inventory.add(Items.zaurus.make());
 		used_debug = true;
 		System.out.printf("Stats of %s the %s level %d/%d %s:\n", g.player.name, GENDERS[g.player.gender], g.player.level,

@@ -25,8 +25,7 @@ public class Utl {
 	}
 	public static Class gclass(String name) {
 		try {
-			Class cls = Class.forName(name);
-			return cls;
+			return Class.forName(name);
 		} catch(Exception e) {
 			System.out.println("Uh oh, something's wrong: " + name);
 			e.printStackTrace();

@@ -39,14 +39,14 @@ class WonkaRegion extends Region {
 			}
 		}
 
-		Node n2 = (Node)Utl.newInstance(WonkaEncounterR);
-		n2.region=id;
-		Node n3 = (Node)Utl.newInstance(WonkaCatacombs);
-		n3.region=id;
+		Node lair = (Node)Utl.newInstance(WonkaEncounterR);
+		lair.region=id;
+		Node catacombs = (Node)Utl.newInstance(WonkaCatacombs);
+		catacombs.region=id;
 		// The lair sits straight past the last tunnel, and the catacombs lie beyond it, so they
 		// can only be reached through the lair.
-		Map.makelink(n2, temp, orientation);
-		Map.makelink(n3, n2, orientation);
+		Map.makelink(lair, temp, orientation);
+		Map.makelink(catacombs, lair, orientation);
 
 	}
 }

@@ -65,23 +65,21 @@ public final class g {
    /** Insert before the first monster with no more ap and lower dexterity. */
    public static void addInPlace(Mon m)
       {
-      // With no match, the monster is appended at the end.
-      int pos = 0;
       // highest_ap only ever rises; removing a monster does not lower it.
       if (m.ap > highest_ap) highest_ap = m.ap;
-      for (int i=0;i<monsters.size();pos=i++)
+      for (int i=0;i<monsters.size();i++)
          {
-         Mon m2 = (Mon)(monsters.elementAt(pos=i));
+         Mon m2 = (Mon)(monsters.elementAt(i));
          // Insert before the first monster with ap no higher and strictly lower dx. Ties in dx go
          // after. Example: for equal ap and dx values [8,5], a new dx 6 goes in at index 1.
          if (m2.ap <= m.ap)
             if (m2.dx < m.dx)
                {
-               pos = i;
-               monsters.add(pos,m);
+               monsters.add(i,m);
                return;
                }
          }
+      // With no match, the monster is appended at the end.
       monsters.addElement(m);
       }
 

@@ -11,7 +11,7 @@ public void doSpecial(Mon me,Mon you) {
 	 Ifc.you("touch|es| "+Ifc.the_mon(you)+"!",me);
 	 // Shielded when the player's murder count is below a random roll, or always when the species
 	 // is gc_immune. Otherwise it falls through to the removal below.
-	 if ( ((Mon)(g.player)).murders < Utl.rn(10) || you.species.gc_immune)
+	 if ( g.player.murders < Utl.rn(10) || you.species.gc_immune)
 	    {
 	    Ifc.you("feel|s| a benevolent aura shielding "+Ifc.him(you)+".",you);
 	    return;

@@ -21,9 +21,9 @@ public void doSpecial(Mon me,Mon you) {
 	 }
       else
 	 {
-	 if (!(me.inventory.isEmpty()))
+	 if (!me.inventory.isEmpty())
 	    {
-	    Itm it = ((Itm)(Utl.rn(me.inventory)));
+	    Itm it = (Itm)Utl.rn(me.inventory);
 	    /* these can't be digested */
 	    if (it.kind == Items.zaurus
 		|| it.kind == Items.nerf_sword
@@ -41,12 +41,12 @@ public void doSpecial(Mon me,Mon you) {
 	    it.worn = false;
 	    if (it.wielded) { it.wielded = false; me.wielded = null; }
 	    }
-	 if (!((Node)(me.here)).items.isEmpty())
+	 if (!me.here.items.isEmpty())
 	    {
-	    Itm it = (Itm)(Utl.rn(((Node)me.here).items));
+	    Itm it = (Itm)Utl.rn(me.here.items);
 	    Ifc.you("engulf|s| and then digest|s| a "
 			       +it.kind.name+".",me);
-	    ((Node)me.here).items.remove(it);
+	    me.here.items.remove(it);
 	    }
 	 }
       }

@@ -12,7 +12,7 @@ public void doSpecial(Mon me,Mon you) {
 	 }
       else
 	 {
-	 Itm it = (Itm)(Utl.rn(you.inventory));
+	 Itm it = (Itm)Utl.rn(you.inventory);
 	 // s is strength minus a random roll. Negative means the item is stolen. From 0 to 2, a
 	 // wielded or worn item is knocked off. Otherwise the target is thrown. Example: st 8 and roll
 	 // 10 gives -2, so the item is stolen.
@@ -34,7 +34,7 @@ public void doSpecial(Mon me,Mon you) {
 	    you.here.mons.remove(you);
 	    Utl.rn(you.here).add(you);
 	    // Keeps g.here following the player into the new room.
-	    if (you == g.player) g.here = (g.player.here);
+	    if (you == g.player) g.here = g.player.here;
 	    }
 	 }
       }

@@ -97,7 +97,7 @@ public boolean use(Itm me,Mon m,Node n)
 	    }
 	 else
 	    {
-	    Ifc.you("gain|s| an insight from the cookie. {The room to the "+Utl.nsew(n1)+" contains a "+((Mon)(Utl.rn(n1.mons))).species.name+".}",m);
+	    Ifc.you("gain|s| an insight from the cookie. {The room to the "+Utl.nsew(n1)+" contains a "+((Mon)Utl.rn(n1.mons)).species.name+".}",m);
 	    }
 	 break;
 

@@ -55,7 +55,7 @@ class zaurusSpecial extends Special {
 									  : ((g.player.species.alignment > 0) ? "nerd" : "neutrally"), g.player.species.alignment);
 					System.out.printf("ST: %d/%d IN: %d/%d DX: %d/%d HP: %d/%d Rg: 1/%d Ar: %d\n", g.player.st, g.player.mst, g.player.in,
 									  g.player.min, g.player.dx, g.player.mdx, g.player.hp, g.player.mhp, g.player.species.regeneration, g.player.armor);
-					System.out.printf("Sins: Murder: %d/%d, Canibalism: %d, Attack peacefuls: %d\n", ((Mon) g.player).murders, g.allow_murder,
+					System.out.printf("Sins: Murder: %d/%d, Canibalism: %d, Attack peacefuls: %d\n", g.player.murders, g.allow_murder,
 									  g.player.canibal, g.player.peacefuls);
 					if (g.player.resist_chemical) Ifc.msg("You are chemical resistant.");
 					Ifc.pk();
