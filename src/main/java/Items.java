@@ -548,7 +548,7 @@ conical_hat.name="Conical hat";
 conical_hat.armor=2;
 conical_hat.special=Utl.gclass("conical_hatSpecial");
 // This is the only kind here given a nonzero use.
-conical_hat.use=1;
+conical_hat.use=Kind.ESCAPE;
 
 tattered_rags.name="Tattered clothing";
 tattered_rags.armor=1;

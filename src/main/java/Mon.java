@@ -858,13 +858,13 @@ public class Mon implements Serializable {
 		return true;
 	}
 
-	public boolean use(Itm wand) {
+	public boolean use(Itm item) {
 		// Monsters refuse items whose kind.use is 1 while above half health. Bosses never use
 		// anything.
-		if (this != g.player && (wand.kind.use == 1 && hp > mhp / 2 || species.boss))
+		if (this != g.player && (item.kind.use == Kind.ESCAPE && hp > mhp / 2 || species.boss))
 			return false;
-		Ifc.you(Ifc.color(Ifc.CYAN) + "use|s| a " + wand.kind.name + "." + Ifc.color(), this);
-		return wand.special.use(wand, this, here);
+		Ifc.you(Ifc.color(Ifc.CYAN) + "use|s| a " + item.kind.name + "." + Ifc.color(), this);
+		return item.special.use(item, this, here);
 	}
 
 	public boolean wear(Itm itm) {

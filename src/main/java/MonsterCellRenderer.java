@@ -15,12 +15,12 @@ class MonsterCellRenderer extends JLabel implements ListCellRenderer {
             int index,
             boolean isSelected,
             boolean cellHasFocus) {
-			String s1;
+			String text;
 			if (value != g.player)
-				s1 = ((Mon) value).describe();
+				text = ((Mon) value).describe();
 			else
-				s1 = "You";
-      setText(s1);
+				text = "You";
+      setText(text);
       return this;
     }
 	}

@@ -448,10 +448,10 @@ May the random number generator be with you, adventurer!
 	    }
 	    // The action is chosen before the creature. Naming is free and works on any creature
 	    // including the player; taking and giving use the turn and need an allied creature.
-	    int kind = Ifc.choice("Do what?", "Name a creature|Take an item |Give an item");
+	    int action = Ifc.choice("Do what?", "Name a creature|Take an item |Give an item");
 	    Mon mm = Ifc.choice_mon("Which creature?", g.here.mons);
 	    if(mm == null) return false;
-	    if(kind == 0) {
+	    if(action == 0) {
 		mm.name = Ifc.gstring("Call this "+mm.species.name+" what? ");
 		if(mm.ai == Mon.PET)
 		    Ifc.you("will now call your "+mm.species.name+" \""+ mm.name+"\".");
@@ -459,7 +459,7 @@ May the random number generator be with you, adventurer!
 		    Ifc.you("will henceforth go by the name \""+ mm.name+"\".");
 		else Ifc.you("will henceforth call the " + mm.species.name+" \""+ mm.name+"\".");
 		return false;
-	    } else if(kind == 1) {
+	    } else if(action == 1) {
 		if(mm == g.player) {
 		    Ifc.msg("what, are you _trying_ to break this?");
 		    return false;

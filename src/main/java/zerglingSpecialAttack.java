@@ -1,5 +1,5 @@
 class zerglingSpecialAttack implements SpecialAttack {
-	final public boolean usep(Mon m, Mon player) {
+	final public boolean usep(Mon m, Mon you) {
 		// This needs an uncrowded node, a roll under 15 of 100, and fewer than 150 zerglings alive
 		// (created minus dead).
 		return Utl.rn(15) > m.here.mons.size() &&
