@@ -678,11 +678,7 @@ May the random number generator be with you, adventurer!
 	    itm.name = Ifc.gstring("Call this "+itm.kind.name+" what? ");
 	    return false;
 	case '?':
-	    Ifc.msg("n,s,e,w: north, south, east, west; l: look around; a: attack;\n" +
-		    "t: talk; g: get item; d: drop item; p: put on item; q: quit;\n" +
-		    "r: ready a weapon; c: consume food or drink; i: view items;\n" +
-		    "u: use item; ?: help, v: view into adjacent rooms; #: list mode.\n" +
-		    "x: debug, z: name item, j: name pet.\n");
+	    Ifc.msg(Ifc.HELP);
 	    Ifc.pk();
 	    return false;
 	case '#':
